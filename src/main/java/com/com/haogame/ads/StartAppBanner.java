@@ -34,7 +34,7 @@ public final class StartAppBanner extends AdProvider {
         requested = true;
     }
 
-    public boolean isReady() {
+    public boolean isLoaded() {
         // Reports false until start2 has created the ad.
         return startAppAd != null ? startAppAd.isReady() : false;
     }

@@ -11,8 +11,8 @@ import com.com.haogame.ads.StartAppBanner;
 import com.com.haogame.ads.VungleVideo;
 import com.game64.videogame.adventure.kids.AndroidLauncher;
 import com.haogame.supermaxadventure.constants.AdStatusCodes;
-import com.haogame.supermaxadventure.util.RewardMessage;
-import com.haogame.supermaxadventure.util.StatsReporter;
+import com.haogame.supermaxadventure.core.RewardMessage;
+import com.haogame.supermaxadventure.core.StatsReporter;
 import com.startapp.android.publish.banner.Banner;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class AdManager {
                                 if (rewardedAd.vunglePub != null && rewardedAd.vunglePub.isAdPlayable()) {
                                     // Set before playAd so the listener already holds the reward
                                     // for this request when playback reports back.
-                                    rewardedAd.listener.rewardMessage = rUint;
+                                    rewardedAd.listener.pendingAd = rUint;
                                     rewardedAd.vunglePub.playAd();
                                 } else {
                                     StatsReporter.getInstance().report(AdStatusCodes.REWARD_NOT_READY);
@@ -172,16 +172,16 @@ public final class AdManager {
                             if (nativeAd != null) {
                                 // Layout params are refreshed from the current position and size
                                 // every time the view is added.
-                                nativeAd.layoutParams.leftMargin = nativeAd.adLeft;
-                                nativeAd.layoutParams.topMargin = nativeAd.adTop;
-                                nativeAd.layoutParams.width = nativeAd.adWidth;
-                                nativeAd.layoutParams.height = nativeAd.adHeight;
-                                nativeAd.activity.rootLayout.addView(nativeAd.adView, nativeAd.layoutParams);
+                                nativeAd.layoutParams.leftMargin = nativeAd.offsetLeft;
+                                nativeAd.layoutParams.topMargin = nativeAd.offsetTop;
+                                nativeAd.layoutParams.width = nativeAd.offsetRight - nativeAd.offsetLeft;
+                                nativeAd.layoutParams.height = nativeAd.offsetBottom - nativeAd.offsetTop;
+                                nativeAd.launcher.rootLayout.addView(nativeAd.adView, nativeAd.layoutParams);
                             }
                             break;
                         case msgRemoveNativeAd:
                             if (nativeAd != null) {
-                                nativeAd.activity.removeAdView(nativeAd.adView);
+                                nativeAd.launcher.removeAdView(nativeAd.adView);
                             }
                             break;
                     }
