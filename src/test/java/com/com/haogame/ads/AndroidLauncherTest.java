@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
-import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -48,7 +47,7 @@ public class AndroidLauncherTest {
         adManager = launcher.adManager;
         for (int i = 0; i < 500 && !(adManager.ads.get(0).adLoaded && adManager.rewardedAd.adLoaded); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            runLooper();
         }
         ShadowLog.clear();
     }
@@ -72,14 +71,14 @@ public class AndroidLauncherTest {
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 
-    private StartAppBanner bannerAd() {
-        return (StartAppBanner) adManager.ads.get(0);
+    private static void runLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void startsWithAdsLoadedAndTheBannerHidden() throws Exception {
         start();
-        assertTrue(bannerAd().isLoaded());
+        assertTrue(((StartAppBanner) adManager.ads.get(0)).isLoaded());
         assertTrue(adManager.rewardedAd.vunglePub.isAdPlayable());
         assertSame(launcher.rootLayout, adManager.startAppBanner.getParent());
         assertEquals(View.GONE, adManager.startAppBanner.getVisibility());
@@ -91,11 +90,11 @@ public class AndroidLauncherTest {
         GameData data = GameData.getInstance();
         int gems = data.gems, coins = data.coins, toasts = ShadowToast.shownToastCount();
         send(adManager.msgShowRewardAd, new RewardMessage("gem", 5));
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertEquals(gems + 5, data.gems);
         assertEquals("You got 5 gems!", ShadowToast.getTextOfLatestToast());
         send(adManager.msgShowRewardAd, new RewardMessage("coin", 7));
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertEquals(coins + 7, data.coins);
         assertEquals("You got 7 coins!", ShadowToast.getTextOfLatestToast());
         String[][] items = {{"burger", "You got a burger!"}, {"cola", "You got a cola!"},
@@ -103,16 +102,16 @@ public class AndroidLauncherTest {
         for (String[] item : items) {
             int count = data.items.getOrDefault(item[0], 0);
             send(adManager.msgShowRewardAd, new RewardMessage(item[0], 3));
-            shadowOf(Looper.getMainLooper()).idle();
+            runLooper();
             assertEquals(count + 1, (int) data.items.get(item[0]));
             assertEquals(item[1], ShadowToast.getTextOfLatestToast());
         }
         send(adManager.msgShowRewardAd, new RewardMessage("revive", 1));
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         send(adManager.msgShowRewardAd, new RewardMessage("unknown", 1));
         // This one comes before the played video's successor has loaded.
         send(adManager.msgShowRewardAd, new RewardMessage("gem", 5));
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertEquals(gems + 5, data.gems);
         assertEquals(toasts + 6, ShadowToast.shownToastCount());
         assertEquals(8, events().stream().filter("VIDEO_COMPLETED"::equals).count());
@@ -135,10 +134,10 @@ public class AndroidLauncherTest {
     public void theBannerShowsAndHides() throws Exception {
         start();
         send(adManager.msgShowBanner, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertEquals(View.VISIBLE, adManager.startAppBanner.getVisibility());
         send(adManager.msgHideBanner, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertEquals(View.GONE, adManager.startAppBanner.getVisibility());
     }
 
@@ -146,7 +145,7 @@ public class AndroidLauncherTest {
     public void theOfferwallLoadsFacebookAndShowsStartApp() throws Exception {
         start();
         send(adManager.msgShowOfferwall, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertTrue(((FacebookInterstitial) adManager.ads.get(2)).isLoaded());
         assertTrue(adManager.houseAdConfig.lastShownTime > 0);
         assertFalse(events().contains("Exception_HANDLE"));
@@ -157,7 +156,7 @@ public class AndroidLauncherTest {
         start();
         goOffline();
         for (int i = 0; i < 4; i++) send(adManager.msgShowBestAd, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertEquals(List.of("FACEBOOK_INTERSTITIAL_SHOWN", "ADMOB_INTERSTITIAL_SHOWN", "STARTAPP_BANNER_SHOWN",
                 "NO_AD_AVAILABLE", "NO_NETWORK"), events());
     }
@@ -166,7 +165,7 @@ public class AndroidLauncherTest {
     public void theRetryPrefersAdMob() throws Exception {
         start();
         for (int i = 0; i < 4; i++) send(adManager.msgShowBestAdRetry, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertEquals(List.of("ADMOB_INTERSTITIAL_SHOWN", "FACEBOOK_INTERSTITIAL_SHOWN", "STARTAPP_BANNER_SHOWN",
                 "NO_AD_AVAILABLE"), events());
     }
@@ -180,12 +179,12 @@ public class AndroidLauncherTest {
         nativeAd.offsetRight = 290;
         nativeAd.offsetBottom = 160;
         send(adManager.msgAddNativeAd, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) nativeAd.adView.getLayoutParams();
         assertSame(launcher.rootLayout, nativeAd.adView.getParent());
         assertEquals(List.of(10, 20, 280, 140), List.of(params.leftMargin, params.topMargin, params.width, params.height));
         send(adManager.msgRemoveNativeAd, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertNull(nativeAd.adView.getParent());
     }
 
@@ -194,7 +193,7 @@ public class AndroidLauncherTest {
         start();
         send(adManager.msgShowRewardAd, "not a reward");
         send(adManager.msgShowBanner, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
         assertEquals(List.of("Exception_HANDLE"), events());
         assertEquals(View.VISIBLE, adManager.startAppBanner.getVisibility());
     }
