@@ -22,7 +22,14 @@ public final class NativeExpressAdView extends View {
         this.adUnitId = adUnitId;
     }
 
+    private final Runnable show = () -> setBackgroundColor(Color.rgb(40, 160, 70));
+
     public void loadAd(AdRequest request) {
-        post(() -> setBackgroundColor(Color.rgb(40, 160, 70)));
+        post(show);
+    }
+
+    /** Drops a load that has not landed yet. */
+    public void destroy() {
+        removeCallbacks(show);
     }
 }

@@ -63,7 +63,8 @@ public final class AdMobInterstitial extends AdProvider {
             // call.
             AdRequest adReq = new AdRequest.Builder().build();
             interstitial.loadAd(adReq);
+            return true;
         }
-        return true;
+        return false;
     }
 }

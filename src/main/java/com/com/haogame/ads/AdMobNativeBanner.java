@@ -51,6 +51,7 @@ public final class AdMobNativeBanner extends AdProvider {
 
     @Override
     public void destroy() {
+        adView.destroy();
     }
 
 

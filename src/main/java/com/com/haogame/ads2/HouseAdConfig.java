@@ -32,9 +32,11 @@ public final class HouseAdConfig {
         } else {
             activity.logEvent("HOUSEAD_GET_PARAM");
             if (StringUtils.isNotEmpty(intervalString)) {
-                // A value that is not a whole number makes parseInt throw NumberFormatException,
-                // which this constructor does not catch.
-                refreshIntervalSeconds = Integer.parseInt(intervalString);
+                // A value that is not a whole number keeps the default interval.
+                try {
+                    refreshIntervalSeconds = Integer.parseInt(intervalString);
+                } catch (NumberFormatException e) {
+                }
             }
         }
     }

@@ -210,6 +210,10 @@ public class AndroidLauncherTest {
         assertEquals(45, Robolectric.setupActivity(AndroidLauncher.class).adManager.houseAdConfig.refreshIntervalSeconds);
         assertEquals("HOUSEAD_GET_PARAM", events().get(0));
 
+        RuntimeEnvironment.getApplication().getSharedPreferences(MobclickAgent.ONLINE_CONFIG, Context.MODE_PRIVATE)
+                .edit().putString("housead_interval", "1.5").commit();
+        assertEquals(20, Robolectric.setupActivity(AndroidLauncher.class).adManager.houseAdConfig.refreshIntervalSeconds);
+
         ShadowLog.clear();
         goOffline();
         assertEquals(20, Robolectric.setupActivity(AndroidLauncher.class).adManager.houseAdConfig.refreshIntervalSeconds);
