@@ -9,6 +9,7 @@ import android.view.View;
 public final class NativeExpressAdView extends View {
     private AdSize adSize;
     private String adUnitId;
+    private final Runnable show = () -> setBackgroundColor(Color.rgb(40, 160, 70));
 
     public NativeExpressAdView(Context context) {
         super(context);
@@ -21,8 +22,6 @@ public final class NativeExpressAdView extends View {
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
-
-    private final Runnable show = () -> setBackgroundColor(Color.rgb(40, 160, 70));
 
     public void loadAd(AdRequest request) {
         post(show);
