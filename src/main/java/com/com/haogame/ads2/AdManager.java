@@ -38,8 +38,8 @@ public final class AdManager {
 
     public Banner startAppBanner;
 
-    AdMobInterstitial interstitialAd;
-    FacebookInterstitial offerwallAd;
+    AdMobInterstitial adMobInterstitial;
+    FacebookInterstitial facebookInterstitial;
     StartAppBanner bannerAd;
     public Handler messageHandler;
 
@@ -54,19 +54,19 @@ public final class AdManager {
         // The banner starts hidden and appears only when msgShowBanner arrives.
         startAppBanner.hideBanner();
 
-        interstitialAd = new AdMobInterstitial(activity);
+        adMobInterstitial = new AdMobInterstitial(activity);
         nativeAd = new AdMobNativeBanner(activity);
         bannerAd = new StartAppBanner(activity);
         // The StartApp wrapper shares this Banner instance, so show and hide messages act on the
         // same view.
         bannerAd.banner = startAppBanner;
         rewardedAd = new VungleVideo(activity);
-        offerwallAd = new FacebookInterstitial(activity);
+        facebookInterstitial = new FacebookInterstitial(activity);
 
         ads.add(bannerAd);
         ads.add(rewardedAd);
-        ads.add(offerwallAd);
-        ads.add(interstitialAd);
+        ads.add(facebookInterstitial);
+        ads.add(adMobInterstitial);
         ads.add(nativeAd);
 
         // Bound to the main looper, so every view change below runs on the UI thread, whichever
@@ -77,14 +77,14 @@ public final class AdManager {
                 try {
                     // Read for every message but used only by msgShowRewardAd; it is null when the
                     // bundle has no "rewardMsg".
-                    RewardMessage rUint = (RewardMessage) msg.getData().get("rewardMsg");
+                    RewardMessage rewardMessage = (RewardMessage) msg.getData().get("rewardMsg");
                     switch (msg.what) {
                         case msgShowRewardAd:
                             if (rewardedAd != null) {
                                 if (rewardedAd.vunglePub != null && rewardedAd.vunglePub.isAdPlayable()) {
                                     // Set before playAd so the listener already holds the reward
                                     // for this request when playback reports back.
-                                    rewardedAd.listener.pendingAd = rUint;
+                                    rewardedAd.listener.pendingAd = rewardMessage;
                                     rewardedAd.vunglePub.playAd();
                                 } else {
                                     StatsReporter.getInstance().report(AdStatusCodes.REWARD_NOT_READY);
@@ -101,7 +101,7 @@ public final class AdManager {
                         case msgShowOfferwall:
                             // The Facebook interstitial is only loaded here, not shown; the
                             // visible ad is the StartApp one.
-                            offerwallAd.load(AdManager.this.activity);
+                            facebookInterstitial.load(AdManager.this.activity);
                             if (bannerAd != null) {
                                 bannerAd.showAd();
 
@@ -118,20 +118,20 @@ public final class AdManager {
                             break;
                         // Shows the first ready ad, preferring the Facebook interstitial
                         case msgShowBestAd:
-                            if (offerwallAd != null && offerwallAd.isLoaded()) {
+                            if (facebookInterstitial != null && facebookInterstitial.isLoaded()) {
                                 AdManager.this.activity.logEvent(AdStatusCodes.FACEBOOK_INTERSTITIAL_SHOWN);
                                 // While one interstitial shows, the other is loaded, so the next
                                 // request has a fallback ready.
-                                interstitialAd.load(AdManager.this.activity);
-                                offerwallAd.showAd();
-                            } else if (interstitialAd != null && interstitialAd.isLoaded()) {
+                                adMobInterstitial.load(AdManager.this.activity);
+                                facebookInterstitial.showAd();
+                            } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                                 AdManager.this.activity.logEvent(AdStatusCodes.ADMOB_INTERSTITIAL_SHOWN);
-                                offerwallAd.load(AdManager.this.activity);
-                                interstitialAd.showAd();
+                                facebookInterstitial.load(AdManager.this.activity);
+                                adMobInterstitial.showAd();
                             } else if (bannerAd != null && bannerAd.isLoaded()) {
                                 AdManager.this.activity.logEvent(AdStatusCodes.STARTAPP_BANNER_SHOWN);
-                                interstitialAd.load(AdManager.this.activity);
-                                offerwallAd.load(AdManager.this.activity);
+                                adMobInterstitial.load(AdManager.this.activity);
+                                facebookInterstitial.load(AdManager.this.activity);
                                 bannerAd.showAd();
                                 // lastShownTime is updated only when the StartApp banner ad is
                                 // shown, not after either interstitial.
@@ -147,18 +147,18 @@ public final class AdManager {
                             break;
                         // Shows the first ready ad, preferring the AdMob interstitial
                         case msgShowBestAdRetry:
-                            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                            if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                                 AdManager.this.activity.logEvent(AdStatusCodes.ADMOB_INTERSTITIAL_SHOWN);
-                                offerwallAd.load(AdManager.this.activity);
-                                interstitialAd.showAd();
-                            } else if (offerwallAd != null && offerwallAd.isLoaded()) {
+                                facebookInterstitial.load(AdManager.this.activity);
+                                adMobInterstitial.showAd();
+                            } else if (facebookInterstitial != null && facebookInterstitial.isLoaded()) {
                                 AdManager.this.activity.logEvent(AdStatusCodes.FACEBOOK_INTERSTITIAL_SHOWN);
-                                interstitialAd.load(AdManager.this.activity);
-                                offerwallAd.showAd();
+                                adMobInterstitial.load(AdManager.this.activity);
+                                facebookInterstitial.showAd();
                             } else if (bannerAd != null && bannerAd.isLoaded()) {
                                 AdManager.this.activity.logEvent(AdStatusCodes.STARTAPP_BANNER_SHOWN);
-                                interstitialAd.load(AdManager.this.activity);
-                                offerwallAd.load(AdManager.this.activity);
+                                adMobInterstitial.load(AdManager.this.activity);
+                                facebookInterstitial.load(AdManager.this.activity);
                                 bannerAd.showAd();
                                 houseAdConfig.lastShownTime = System.currentTimeMillis();
                             } else {

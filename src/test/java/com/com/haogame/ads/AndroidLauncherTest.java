@@ -223,9 +223,9 @@ public class AndroidLauncherTest {
     @Test
     public void theLifecycleReachesTheProviders() throws Exception {
         start();
-        FacebookInterstitial offerwallAd = (FacebookInterstitial) adManager.ads.get(2);
-        assertTrue(offerwallAd.isLoaded());
+        FacebookInterstitial facebookInterstitial = (FacebookInterstitial) adManager.ads.get(2);
+        assertTrue(facebookInterstitial.isLoaded());
         controller.pause().stop().destroy();
-        assertFalse(offerwallAd.isLoaded());
+        assertFalse(facebookInterstitial.isLoaded());
     }
 }
