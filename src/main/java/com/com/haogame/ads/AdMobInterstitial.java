@@ -36,7 +36,7 @@ public final class AdMobInterstitial extends AdProvider {
      * seconds.
      */
     @Override
-    public void start2() {
+    public void start() {
     }
 
     @Override

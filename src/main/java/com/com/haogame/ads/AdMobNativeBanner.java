@@ -45,7 +45,7 @@ public final class AdMobNativeBanner extends AdProvider {
      * seconds.
      */
     @Override
-    public void start2() {
+    public void start() {
 
     }
 

@@ -20,14 +20,14 @@ public abstract class AdProvider {
 
     public AdProvider(AndroidLauncher launcher) {
         this.launcher = launcher;
-        // Runs start2() on the main thread when the poll thread asks for it.
+        // Runs start() on the main thread when the poll thread asks for it.
         handler = new Handler(this.launcher.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     // Matches the sendEmptyMessage(1) sent by the poll thread.
                     case 1: {
-                        start2();
+                        start();
                         break;
                     }
                 }
@@ -39,7 +39,7 @@ public abstract class AdProvider {
         t.start();
     }
 
-    /** Every 10 seconds asks for start2() until an ad is loaded or requested. */
+    /** Every 10 seconds asks for start() until an ad is loaded or requested. */
     final class PollThread extends Thread {
         @Override
         public void run() {
@@ -61,7 +61,7 @@ public abstract class AdProvider {
         }
     }
 
-    public abstract void start2();
+    public abstract void start();
 
     public abstract void destroy();
 

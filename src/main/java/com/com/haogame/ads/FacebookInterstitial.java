@@ -28,7 +28,7 @@ public final class FacebookInterstitial extends AdProvider implements Interstiti
     }
 
     @Override
-    public void start2() {
+    public void start() {
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class StartAppBanner extends AdProvider {
     }
 
     @Override
-    public void start2() {
+    public void start() {
         // Both values are trimmed, so a missing key throws when trim is called.
         final AppConfig config = new AppConfig();
         final String devID = config.getValue("st_devid");
@@ -35,13 +35,13 @@ public final class StartAppBanner extends AdProvider {
     }
 
     public boolean isLoaded() {
-        // Reports false until start2 has created the ad.
+        // Reports false until start has created the ad.
         return startAppAd != null ? startAppAd.isReady() : false;
     }
 
     public boolean showAd() {
         boolean success = false;
-        // start2 must have run first, because startAppAd is null before that.
+        // start must have run first, because startAppAd is null before that.
         if (startAppAd.isReady()) {
             startAppAd.showAd();
             // The next ad is loaded right after showing.

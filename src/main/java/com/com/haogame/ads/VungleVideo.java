@@ -15,7 +15,7 @@ import com.vungle.publisher.VunglePub;
 public final class VungleVideo extends AdProvider {
 
     /**
-     * The listener is registered with the SDK in start2. pendingAd is set on it from outside this
+     * The listener is registered with the SDK in start. pendingAd is set on it from outside this
      * class.
      */
     public VungleListener listener = new VungleListener();
@@ -28,7 +28,7 @@ public final class VungleVideo extends AdProvider {
 
 
     @Override
-    public void start2() {
+    public void start() {
         // Repeated poll messages start the SDK only once while a request is pending or an ad is
         // loaded.
         if (!requested && !adLoaded) {
