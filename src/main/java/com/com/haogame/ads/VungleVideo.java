@@ -3,7 +3,6 @@ package com.com.haogame.ads;
 import com.game64.videogame.adventure.kids.AndroidLauncher;
 import com.haogame.supermaxadventure.core.AppConfig;
 import com.haogame.supermaxadventure.core.GameData;
-import com.haogame.supermaxadventure.core.PlatformHandler;
 import com.haogame.supermaxadventure.core.RewardHelper;
 import com.haogame.supermaxadventure.core.RewardMessage;
 import com.haogame.supermaxadventure.core.StatsReporter;
@@ -15,8 +14,8 @@ import com.vungle.publisher.VunglePub;
 public final class VungleVideo extends AdProvider {
 
     /**
-     * The listener is registered with the SDK in start. pendingAd is set on it from outside this
-     * class.
+     * The listener is registered with the SDK in start. pendingReward is set on it from outside
+     * this class.
      */
     public VungleListener listener = new VungleListener();
     public final VunglePub vunglePub;
@@ -58,7 +57,7 @@ public final class VungleVideo extends AdProvider {
     public final class VungleListener implements EventListener {
 
         /** Reward to grant once the current video has been watched to the end. */
-        public RewardMessage pendingAd;
+        public RewardMessage pendingReward;
 
         @Override
         public void onAdStart() {
@@ -86,38 +85,34 @@ public final class VungleVideo extends AdProvider {
         public void onVideoView(boolean isCompletedView, int watchedMillis, int videoDurationMillis) {
             // A reward is granted only for a completed view and only when a reward is pending.
             if (isCompletedView) {
-                if (pendingAd != null) {
-                    RewardMessage rm = pendingAd;
-                    PlatformHandler launcher = VungleVideo.this.launcher;
-                    if (rm != null) {
-                        String rewardType = RewardHelper.getType(rm);
-                        // A reward with no type is ignored. An unknown type grants nothing and
-                        // shows no toast.
-                        if (rewardType != null) {
-                            int amount = RewardHelper.getAmount(rm);
-                            // Gems and coins use the amount. Item rewards add one item named by
-                            // the type and ignore the amount.
-                            if ("gem".equals(rewardType)) {
-                                GameData.getInstance().addGems(amount);
-                                launcher.showToast(String.format(StringResource.reward_gem_toast, amount));
-                            } else if ("coin".equals(rewardType)) {
-                                GameData.getInstance().addCoins(amount);
-                                launcher.showToast(String.format(StringResource.reward_coin_toast, amount));
-                            } else if ("burger".equals(rewardType)) {
-                                GameData.getInstance().addItem(rewardType);
-                                launcher.showToast(StringResource.reward_burger_toast);
-                            } else if ("cola".equals(rewardType)) {
-                                GameData.getInstance().addItem(rewardType);
-                                launcher.showToast(StringResource.reward_cole_toast);
-                            } else if ("ball".equals(rewardType)) {
-                                GameData.getInstance().addItem(rewardType);
-                                launcher.showToast(StringResource.reward_baseball_toast);
-                            } else if ("revive".equals(rewardType)) {
-                                // revive grants nothing here
-                            } else if("speedboots".equals(rewardType)) {
-                                GameData.getInstance().addItem(rewardType);
-                                launcher.showToast(StringResource.reward_speedboots_toast);
-                            }
+                if (pendingReward != null) {
+                    String rewardType = RewardHelper.getType(pendingReward);
+                    // A reward with no type is ignored. An unknown type grants nothing and
+                    // shows no toast.
+                    if (rewardType != null) {
+                        int amount = RewardHelper.getAmount(pendingReward);
+                        // Gems and coins use the amount. Item rewards add one item named by
+                        // the type and ignore the amount.
+                        if ("gem".equals(rewardType)) {
+                            GameData.getInstance().addGems(amount);
+                            launcher.showToast(String.format(StringResource.reward_gem_toast, amount));
+                        } else if ("coin".equals(rewardType)) {
+                            GameData.getInstance().addCoins(amount);
+                            launcher.showToast(String.format(StringResource.reward_coin_toast, amount));
+                        } else if ("burger".equals(rewardType)) {
+                            GameData.getInstance().addItem(rewardType);
+                            launcher.showToast(StringResource.reward_burger_toast);
+                        } else if ("cola".equals(rewardType)) {
+                            GameData.getInstance().addItem(rewardType);
+                            launcher.showToast(StringResource.reward_cola_toast);
+                        } else if ("ball".equals(rewardType)) {
+                            GameData.getInstance().addItem(rewardType);
+                            launcher.showToast(StringResource.reward_baseball_toast);
+                        } else if ("revive".equals(rewardType)) {
+                            // revive grants nothing here
+                        } else if("speedboots".equals(rewardType)) {
+                            GameData.getInstance().addItem(rewardType);
+                            launcher.showToast(StringResource.reward_speedboots_toast);
                         }
                     }
                 }
@@ -125,7 +120,7 @@ public final class VungleVideo extends AdProvider {
 
             // The pending reward is cleared whether or not the view was completed. An abandoned
             // video forfeits it, and a later video cannot pay it out a second time.
-            pendingAd = null;
+            pendingReward = null;
             // Every view is reported as either completed or incomplete.
             if (isCompletedView) {
                 StatsReporter.getInstance().report(StatsEvent.VIDEO_COMPLETED);

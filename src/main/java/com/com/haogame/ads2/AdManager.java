@@ -84,7 +84,7 @@ public final class AdManager {
                                 if (rewardedAd.vunglePub != null && rewardedAd.vunglePub.isAdPlayable()) {
                                     // Set before playAd so the listener already holds the reward
                                     // for this request when playback reports back.
-                                    rewardedAd.listener.pendingAd = rewardMessage;
+                                    rewardedAd.listener.pendingReward = rewardMessage;
                                     rewardedAd.vunglePub.playAd();
                                 } else {
                                     StatsReporter.getInstance().report(AdStatusCodes.REWARD_NOT_READY);

@@ -116,17 +116,17 @@ public class AndroidLauncherTest {
         assertEquals(toasts + 6, ShadowToast.shownToastCount());
         assertEquals(8, events().stream().filter("VIDEO_COMPLETED"::equals).count());
         assertEquals("REWARD_NOT_READY", events().get(events().size() - 1));
-        assertNull(adManager.rewardedAd.listener.pendingAd);
+        assertNull(adManager.rewardedAd.listener.pendingReward);
     }
 
     @Test
     public void anIncompleteViewGrantsNothing() throws Exception {
         start();
         int gems = GameData.getInstance().gems;
-        adManager.rewardedAd.listener.pendingAd = new RewardMessage("gem", 5);
+        adManager.rewardedAd.listener.pendingReward = new RewardMessage("gem", 5);
         adManager.rewardedAd.listener.onVideoView(false, 1000, 15000);
         assertEquals(gems, GameData.getInstance().gems);
-        assertNull(adManager.rewardedAd.listener.pendingAd);
+        assertNull(adManager.rewardedAd.listener.pendingReward);
         assertEquals(List.of("VIDEO_INCOMPLETE"), events());
     }
 
