@@ -36,7 +36,7 @@ public final class StartAppBanner extends AdProvider {
 
     public boolean isLoaded() {
         // Reports false until start has created the ad.
-        return startAppAd != null ? startAppAd.isReady() : false;
+        return startAppAd != null && startAppAd.isReady();
     }
 
     public boolean showAd() {

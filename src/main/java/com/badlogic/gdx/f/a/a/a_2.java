@@ -12,11 +12,10 @@ public final class a_2 {
         // Pools.get makes the pool for this class on first use and returns the same pool on later
         // calls.
         Pool<T> pool = Pools.get(type);
-        com.badlogic.gdx.f.a.a_2 action = pool.obtain();
+        T action = pool.obtain();
         // Binding the pool lets the action go back to the same pool it came from when it is freed.
         action.setPool(pool);
-        // The cast holds because the pool for type only hands out instances of type.
-        return (T)action;
+        return action;
     }
 
     static public e a(float x, float y, float duration) {
@@ -112,8 +111,7 @@ public final class a_2 {
      */
     static public o a(com.badlogic.gdx.f.a.a_2... actions) {
         o action = a(o.class);
-        int i = 0;
-        for (int n = actions.length; i < n; i++)
+        for (int i = 0, n = actions.length; i < n; i++)
             action.a(actions[i]);
         return action;
     }
